@@ -1,0 +1,56 @@
+package com.evriza.processcontrolinstrumentation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+
+import java.util.Objects;
+
+/*
+    Detailed content for Drag Force
+ */
+public class MethodDragForce extends AppCompatActivity {
+
+    private Context context = this;
+    private ImageView methodImage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.methods_drag_force);
+        // Throws NullPointerException here if the theme supplies no support action bar.
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Drag Force");
+        methodImage = findViewById(R.id.methodImage);
+        loadImageByResourceId();
+    }
+
+    /**
+     * Fits the drawable inside 600 x 200 px, keeping its aspect ratio and never enlarging it; 1500
+     * x 600 becomes 500 x 200. The memory cache is skipped both ways, so each open decodes again.
+     */
+    private void loadImageByResourceId() {
+        Picasso.with(context)
+                .load(R.drawable.methods_lift_drag) // this device uses combined image file for both lift and drag
+                .networkPolicy(NetworkPolicy.OFFLINE)
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
+                .resize(600, 200)
+                .onlyScaleDown()
+                .centerInside()
+                .into(methodImage);
+        /*
+                Load an image from the resources, resize it within a layout's aspect ratio
+         */
+    }
+
+    @Override
+    // Back key returns to previous activity
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}
