@@ -31,7 +31,7 @@ public class LoginActivity extends AppCompatActivity {
         // first or the icon is drawn at zero size.
         keyxml.setBounds(0, 0, newWidth, newHeight);
         emailxml.setBounds(0, 0, newWidth, newHeight);
-        login.setCompoundDrawables(keyxml , null, null, null);
-        password.setCompoundDrawables(emailxml, null, null, null);
+        login.setCompoundDrawables(emailxml, null, null, null);
+        password.setCompoundDrawables(keyxml, null, null, null);
     }
 }
