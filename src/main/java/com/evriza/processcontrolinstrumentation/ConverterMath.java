@@ -107,7 +107,9 @@ public class ConverterMath {
 
         if(variableType.equals("Temperature")){
 
-            if(fromNumericType == 0 && toNumericType == 1){//if "from type"= "degree C" and "to type" = "degree K", add to input for the result
+            if(fromNumericType == toNumericType){ //same unit on both sides: the value is unchanged
+                toText = fromText;
+            }else if(fromNumericType == 0 && toNumericType == 1){//if "from type"= "degree C" and "to type" = "degree K", add to input for the result
                 toText = fromText + 273.15;
             }else if(fromNumericType == 1 & toNumericType == 0){ //if "from type"= "degree K" and "to type" = "degree C", subtract input for result
                 toText = fromText - 273.15;
@@ -121,8 +123,6 @@ public class ConverterMath {
                 toText = (fromText - 32) * 5 / 9 + 273.15;
             }
 
-            // When from and to are the same unit, or a name is unknown, no branch matches and the
-            // stored toText (0.0 unless set) is returned.
             return toText;
         }
 

@@ -30,7 +30,6 @@ public class ConverterMathTest {
         assertEquals(100, convert("Temperature", 212, "Fahrenheit", "Celsius"), 1e-9);
         assertEquals(32, convert("Temperature", 273.15, "Kelvin", "Fahrenheit"), 1e-9);
         assertEquals(273.15, convert("Temperature", 32, "Fahrenheit", "Kelvin"), 1e-9);
-        // The same unit on both sides matches no formula and gives the stored result, 0.
-        assertEquals(0, convert("Temperature", 25, "Celsius", "Celsius"), 0);
+        assertEquals(25, convert("Temperature", 25, "Celsius", "Celsius"), 0);
     }
 }
