@@ -20,6 +20,9 @@ public class TextDrawable extends ShapeDrawable {
     private TextDrawable(String text, int color) {
         super(new OvalShape());
         getPaint().setColor(color);
+        // No intrinsic size, so that an ImageView stretches the badge over itself and draws it.
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
         this.text = text;
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);

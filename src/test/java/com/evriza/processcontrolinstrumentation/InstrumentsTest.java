@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import com.amulyakhare.textdrawable.util.ColorGenerator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashSet;
@@ -48,14 +47,14 @@ public class InstrumentsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rowShowsNameWithLetterBadge() {
         MainActivity activity = Screens.showFromMenu(R.id.nav_instruments);
         ListView list = activity.findViewById(R.id.instrumentListView);
         View row = list.getAdapter().getView(0, null, list);
 
         assertEquals("Orifice Plate", ((TextView) row.findViewById(R.id.text_view)).getText().toString());
-        ShapeDrawable badge = (ShapeDrawable) ((ImageView) row.findViewById(R.id.image_view)).getDrawable();
-        assertEquals(ColorGenerator.MATERIAL.getColor("Orifice Plate"), badge.getPaint().getColor());
+        assertEquals(ColorGenerator.MATERIAL.getColor("Orifice Plate"), Screens.badgeCentreColour(list, 0));
     }
 
     /** Every label opens its own screen, whose images load and whose three buttons open lists. */

@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.SearchView;
 
+import com.amulyakhare.textdrawable.util.ColorGenerator;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -29,6 +32,15 @@ public class MethodsTest {
 
         search.setQuery("", false);
         assertEquals(17, list.getAdapter().getCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rowShowsLetterBadge() {
+        MainActivity activity = Screens.showFromMenu(R.id.nav_methods);
+        ListView list = activity.findViewById(R.id.methodsListView);
+
+        assertEquals(ColorGenerator.MATERIAL.getColor("Coriolis Effect"), Screens.badgeCentreColour(list, 1));
     }
 
     /** Every title opens its own screen, and each image on it loads. */

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,18 @@ final class Screens {
             items.add(list.getAdapter().getItem(i).toString());
         }
         return items;
+    }
+
+    /** Lays out row {@code position} of the list, draws it and reads the colour at its badge's centre. */
+    static int badgeCentreColour(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(bitmap));
+        View badge = row.findViewById(R.id.image_view);
+        return bitmap.getPixel((badge.getLeft() + badge.getRight()) / 2, (badge.getTop() + badge.getBottom()) / 2);
     }
 
     /** Taps row {@code position} of the list and returns the intent its activity then started. */
