@@ -54,7 +54,7 @@ public class InstrumentsTest {
         View row = list.getAdapter().getView(0, null, list);
 
         assertEquals("Orifice Plate", ((TextView) row.findViewById(R.id.text_view)).getText().toString());
-        assertEquals(ColorGenerator.MATERIAL.getColor("Orifice Plate"), Screens.badgeCentreColour(list, 0));
+        assertEquals(ColorGenerator.MATERIAL.getColor("Orifice Plate"), Screens.badgeCentreColour(row));
     }
 
     /** Every label opens its own screen, whose images load and whose three buttons open lists. */

@@ -3,6 +3,7 @@ package com.evriza.processcontrolinstrumentation;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.SearchView;
 
@@ -39,8 +40,9 @@ public class MethodsTest {
     public void rowShowsLetterBadge() {
         MainActivity activity = Screens.showFromMenu(R.id.nav_methods);
         ListView list = activity.findViewById(R.id.methodsListView);
+        View row = list.getAdapter().getView(1, null, list);
 
-        assertEquals(ColorGenerator.MATERIAL.getColor("Coriolis Effect"), Screens.badgeCentreColour(list, 1));
+        assertEquals(ColorGenerator.MATERIAL.getColor("Coriolis Effect"), Screens.badgeCentreColour(row));
     }
 
     /** Every title opens its own screen, and each image on it loads. */

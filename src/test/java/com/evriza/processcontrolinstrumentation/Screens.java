@@ -66,9 +66,8 @@ final class Screens {
         return items;
     }
 
-    /** Lays out row {@code position} of the list, draws it and reads the colour at its badge's centre. */
-    static int badgeCentreColour(ListView list, int position) {
-        View row = list.getAdapter().getView(position, null, list);
+    /** Lays out a list row, draws it and reads the colour at the centre of its badge. */
+    static int badgeCentreColour(View row) {
         row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
