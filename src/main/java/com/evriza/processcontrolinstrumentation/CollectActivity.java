@@ -105,14 +105,12 @@ public class CollectActivity extends AppCompatActivity {
         Button submitBtn = findViewById(R.id.submitBtn);
 
         // here is where we are going to trigger the transaction.
-        Fragment instrumentFragment = new InstrumentListFragment();
-        // The fragment and the transaction are created once here and reused by the submit listener
-        // below.
-        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-
         submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Each submit gets its own fragment and transaction; a transaction commits once.
+                Fragment instrumentFragment = new InstrumentListFragment();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 Bundle args = new Bundle();
                 // "RESULT_LIST" is the argument key for the filtered names and has to match the
                 // key used where the fragment reads its arguments.
@@ -351,12 +349,17 @@ public class CollectActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so back never pops the fragment added on submit and never finishes this
-     * activity. It always starts MainActivity on top.
+     * Back first pops the fragment added on submit. With none left, it returns to the MainActivity
+     * below and closes this activity.
      */
     @Override
     public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            super.onBackPressed();
+            return;
+        }
         Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 }

@@ -66,11 +66,11 @@ public class CorrectActivity extends AppCompatActivity {
         Button submitBtn = (Button) findViewById(R.id.submitBtn);
 
         //Setting the listener for the button
-        final Fragment instrumentFragment = new InstrumentListFragment();
-        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final Fragment instrumentFragment = new InstrumentListFragment();
+                final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 Bundle b = new Bundle();
                 // The fragment receives the matching names under the key RESULT_LIST.
                 b.putStringArrayList("RESULT_LIST", getResultList()); //Get Instruments returned from the list
@@ -258,9 +258,13 @@ public class CorrectActivity extends AppCompatActivity {
     //Overridden the default behavior of the back button to return to the main screen
     @Override
     public void onBackPressed() {
-        // super is not called, so back neither pops the result fragment nor finishes this screen;
-        // it always opens MainActivity.
+        // Back first pops the result fragment; with none left, it returns to the MainActivity below.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            super.onBackPressed();
+            return;
+        }
         Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 }

@@ -113,11 +113,16 @@ public class UnitCalcActivity extends AppCompatActivity implements AdapterView.O
         TextView toText = (TextView) findViewById(R.id.toText);
         ConverterMath math = new ConverterMath();
 
-        // Only an empty field is rejected, with a toast. Any other text goes straight to
-        // parseDouble.
+        // An empty field, or text that is no number yet such as "-" or ".", gets a toast.
         if(!fromText.getText().toString().equals("")) {
             String type = propSpn.getSelectedItem().toString();
-            double val = Double.parseDouble(fromText.getText().toString());
+            double val;
+            try {
+                val = Double.parseDouble(fromText.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), "Enter Quantity", Toast.LENGTH_SHORT).show();
+                return;
+            }
             String from = fromSpn.getSelectedItem().toString();
             String to = toSpn.getSelectedItem().toString();
             // All four inputs are set on the converter before calculate runs.

@@ -2,6 +2,7 @@ package com.evriza.processcontrolinstrumentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,30 @@ public class CollectCorrectTest {
 
         assertEquals(Arrays.asList(activity.getResources().getStringArray(R.array.instrument_list_collect)),
                 submit(activity));
+    }
+
+    @Test
+    public void backClosesTheListSoASecondSubmitShowsTheNewChoice() {
+        for (Class<? extends Activity> screen : Arrays.asList(CollectActivity.class, CorrectActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            submit(activity, R.id.gasrBtn);
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(screen.getSimpleName(), activity.findViewById(R.id.instrumentListView));
+            assertNull(screen.getSimpleName(), shadowOf(activity).getNextStartedActivity());
+
+            List<String> liquid = submit(activity, R.id.liquidrBtn);
+            assertEquals(screen.getSimpleName(), Arrays.asList(activity.getResources().getStringArray(
+                    screen == CollectActivity.class ? R.array.liquid_state_collect : R.array.liquid_state_correct)),
+                    liquid);
+
+            // Back with no list open goes to the one home screen below, not to a new one on top.
+            activity.onBackPressed();
+            activity.onBackPressed();
+            Intent home = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+            assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        }
     }
 
     @Test

@@ -85,5 +85,12 @@ public class ToolsTest {
 
         assertEquals("Bar", from.getSelectedItem());
         assertEquals("2.0000E+5", ((TextView) activity.findViewById(R.id.toText)).getText().toString());
+
+        // The field takes a lone point or minus sign, which is no number yet.
+        ShadowToast.reset();
+        ((EditText) activity.findViewById(R.id.fromText)).setText("-");
+        convert.performClick();
+        assertEquals("Enter Quantity", ShadowToast.getTextOfLatestToast());
+        assertEquals("2.0000E+5", ((TextView) activity.findViewById(R.id.toText)).getText().toString());
     }
 }
