@@ -33,12 +33,16 @@ public class CalculatorActivity extends AppCompatActivity {
         EditText secondText = (EditText) findViewById(R.id.secondText);
         TextView resultText = (TextView) findViewById(R.id.resultText);
 
-        if (firstText.getText().toString().equals("") || secondText.getText().toString().equals("")) {
+        double first;
+        double second;
+        try {
+            // An empty field, or text that is no number yet such as "-" or ".", throws here.
+            first = Double.parseDouble(firstText.getText().toString());
+            second = Double.parseDouble(secondText.getText().toString());
+        } catch (NumberFormatException e) {
             Toast.makeText(getApplicationContext(), "Enter Quantity", Toast.LENGTH_SHORT).show();
             return;
         }
-        double first = Double.parseDouble(firstText.getText().toString());
-        double second = Double.parseDouble(secondText.getText().toString());
         double result;
         switch (view.getId()) {
             case R.id.addBtn:

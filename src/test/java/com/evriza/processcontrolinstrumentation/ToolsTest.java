@@ -58,7 +58,8 @@ public class ToolsTest {
         activity.findViewById(R.id.addBtn).performClick();
         assertEquals("5", result.getText().toString());
 
-        second.setText("");
+        // An empty field and one with a lone point take the same path.
+        second.setText(".");
         activity.findViewById(R.id.addBtn).performClick();
         assertEquals("Enter Quantity", ShadowToast.getTextOfLatestToast());
         assertEquals("5", result.getText().toString());
