@@ -29,9 +29,9 @@ public class CalculatorActivity extends AppCompatActivity {
 
     //Method called when one of the operator buttons is clicked
     public void onClickOperatorButtonEvent(View view) {
-        EditText firstText = (EditText) findViewById(R.id.firstText);
-        EditText secondText = (EditText) findViewById(R.id.secondText);
-        TextView resultText = (TextView) findViewById(R.id.resultText);
+        EditText firstText = findViewById(R.id.firstText);
+        EditText secondText = findViewById(R.id.secondText);
+        TextView resultText = findViewById(R.id.resultText);
 
         double first;
         double second;

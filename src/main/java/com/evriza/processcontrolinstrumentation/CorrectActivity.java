@@ -39,31 +39,31 @@ public class CorrectActivity extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setTitle("Data Correction");
         getSupportActionBar().setSubtitle("Final Control Elements");
 
-        fluid_phaserGrp = (RadioGroup) findViewById(R.id.fluid_phaserGrp);
-        typerGrp = (RadioGroup) findViewById(R.id.typerGrp);
-        dependentrGrp = (RadioGroup) findViewById(R.id.dependentrGrp);
-        independentrGrp = (RadioGroup) findViewById(R.id.independentrGrp);
+        fluid_phaserGrp = findViewById(R.id.fluid_phaserGrp);
+        typerGrp = findViewById(R.id.typerGrp);
+        dependentrGrp = findViewById(R.id.dependentrGrp);
+        independentrGrp = findViewById(R.id.independentrGrp);
 
-        gasrBtn = (RadioButton) findViewById(R.id.gasrBtn);
-        liquidrBtn = (RadioButton) findViewById(R.id.liquidrBtn);
-        solidrBtn = (RadioButton) findViewById(R.id.solidrBtn);
-        vaporrBtn = (RadioButton) findViewById(R.id.vaporrBtn);
-        slurryrBtn = (RadioButton) findViewById(R.id.slurryrBtn);
-        powderrBtn = (RadioButton) findViewById(R.id.powderrBtn);
-        localrBtn = (RadioButton) findViewById(R.id.localrBtn);
-        controlrBtn = (RadioButton) findViewById(R.id.controlrBtn);
-        depflowrBtn = (RadioButton) findViewById(R.id.depflowrBtn);
-        deplevelrBtn = (RadioButton) findViewById(R.id.deplevelrBtn);
-        deptemprBtn = (RadioButton) findViewById(R.id.deptemperaturerBtn);
-        deppressurerBtn = (RadioButton) findViewById(R.id.deppressurerBtn);
-        depmassrBtn = (RadioButton) findViewById(R.id.depmassrBtn);
-        manflowrBtn = (RadioButton) findViewById(R.id.indepflowrBtn);
-        manlevelrBtn = (RadioButton) findViewById(R.id.indeplevelrBtn);
-        mantemprBtn = (RadioButton) findViewById(R.id.indeptemperaturerBtn);
-        manpressurerBtn = (RadioButton) findViewById(R.id.indeppressurerBtn);
-        manmassrBtn = (RadioButton) findViewById(R.id.indepmassrBtn);
+        gasrBtn = findViewById(R.id.gasrBtn);
+        liquidrBtn = findViewById(R.id.liquidrBtn);
+        solidrBtn = findViewById(R.id.solidrBtn);
+        vaporrBtn = findViewById(R.id.vaporrBtn);
+        slurryrBtn = findViewById(R.id.slurryrBtn);
+        powderrBtn = findViewById(R.id.powderrBtn);
+        localrBtn = findViewById(R.id.localrBtn);
+        controlrBtn = findViewById(R.id.controlrBtn);
+        depflowrBtn = findViewById(R.id.depflowrBtn);
+        deplevelrBtn = findViewById(R.id.deplevelrBtn);
+        deptemprBtn = findViewById(R.id.deptemperaturerBtn);
+        deppressurerBtn = findViewById(R.id.deppressurerBtn);
+        depmassrBtn = findViewById(R.id.depmassrBtn);
+        manflowrBtn = findViewById(R.id.indepflowrBtn);
+        manlevelrBtn = findViewById(R.id.indeplevelrBtn);
+        mantemprBtn = findViewById(R.id.indeptemperaturerBtn);
+        manpressurerBtn = findViewById(R.id.indeppressurerBtn);
+        manmassrBtn = findViewById(R.id.indepmassrBtn);
 
-        Button submitBtn = (Button) findViewById(R.id.submitBtn);
+        Button submitBtn = findViewById(R.id.submitBtn);
 
         //Setting the listener for the button
         submitBtn.setOnClickListener(new View.OnClickListener() {
@@ -236,22 +236,22 @@ public class CorrectActivity extends AppCompatActivity {
     //This are the methods offloaded from the handlers associated with the individual buttons
     public void fluidphase (View v) {
         int radioIdf = fluid_phaserGrp.getCheckedRadioButtonId();
-        fluid_phaserBtn = (RadioButton) findViewById(radioIdf);
+        fluid_phaserBtn = findViewById(radioIdf);
         Toast.makeText(this, "Fluid State: " + fluid_phaserBtn.getText(), Toast.LENGTH_SHORT).show();
     }
     public void type (View v) {
         int radioIdt = typerGrp.getCheckedRadioButtonId();
-        typerBtn = (RadioButton) findViewById(radioIdt);
+        typerBtn = findViewById(radioIdt);
         Toast.makeText(this, "Measurement Type: " + typerBtn.getText(), Toast.LENGTH_SHORT).show();
     }
     public void dependent (View v) {
         int radioIdd = dependentrGrp.getCheckedRadioButtonId();
-        dependentrBtn = (RadioButton) findViewById(radioIdd);
+        dependentrBtn = findViewById(radioIdd);
         Toast.makeText(this, "Controlled Variable: " + dependentrBtn.getText(), Toast.LENGTH_SHORT).show();
     }
     public void independent (View v) {
         int radioIdi = independentrGrp.getCheckedRadioButtonId();
-        independentrBtn = (RadioButton) findViewById(radioIdi);
+        independentrBtn = findViewById(radioIdi);
         Toast.makeText(this, "Manipulated Variable: " + independentrBtn.getText(), Toast.LENGTH_SHORT).show();
     }
 

@@ -35,10 +35,10 @@ public class InstrumentGlassLevel extends AppCompatActivity {
         // Objects.requireNonNull throws at launch if this activity's theme gives no support action
         // bar, so the theme must keep one.
         Objects.requireNonNull(getSupportActionBar()).setTitle("Glass Level Gauge");
-        instrumentImage = (ImageView) findViewById(R.id.instrumentImage);
-        instrumentImage1 = (ImageView) findViewById(R.id.instrumentImage1);
-        instrumentImage2 = (ImageView) findViewById(R.id.instrumentImage2);
-        instrumentImage3 = (ImageView) findViewById(R.id.instrumentImage3);
+        instrumentImage = findViewById(R.id.instrumentImage);
+        instrumentImage1 = findViewById(R.id.instrumentImage1);
+        instrumentImage2 = findViewById(R.id.instrumentImage2);
+        instrumentImage3 = findViewById(R.id.instrumentImage3);
 
         // This runs after setContentView and all four lookups, because Picasso needs every target
         // view already found. An id missing from the layout leaves a null target.

@@ -35,11 +35,11 @@ public class InstrumentLoadCell extends AppCompatActivity {
         // screen depends on one being present.
         Objects.requireNonNull(getSupportActionBar()).setTitle("Load Cell");
 
-        instrumentImage = (ImageView) findViewById(R.id.instrumentImage);
-        instrumentImage1 = (ImageView) findViewById(R.id.instrumentImage1);
-        instrumentImage2 = (ImageView) findViewById(R.id.instrumentImage2);
-        instrumentImage3 = (ImageView) findViewById(R.id.instrumentImage3);
-        instrumentImage4 = (ImageView) findViewById(R.id.instrumentImage4);
+        instrumentImage = findViewById(R.id.instrumentImage);
+        instrumentImage1 = findViewById(R.id.instrumentImage1);
+        instrumentImage2 = findViewById(R.id.instrumentImage2);
+        instrumentImage3 = findViewById(R.id.instrumentImage3);
+        instrumentImage4 = findViewById(R.id.instrumentImage4);
 
         // The five views must be looked up before loading starts. A missing id leaves a null
         // target and that load fails.

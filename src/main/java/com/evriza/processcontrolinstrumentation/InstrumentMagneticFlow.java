@@ -34,8 +34,8 @@ public class InstrumentMagneticFlow extends AppCompatActivity {
         // This fails with NullPointerException if the theme has no support action bar.
         Objects.requireNonNull(getSupportActionBar()).setTitle("Magnetic Flow Transmitter");
 
-        instrumentImage = (ImageView) findViewById(R.id.instrumentImage);
-        instrumentImage1 = (ImageView) findViewById(R.id.instrumentImage1);
+        instrumentImage = findViewById(R.id.instrumentImage);
+        instrumentImage1 = findViewById(R.id.instrumentImage1);
 
         loadImageByResourceId();
 

@@ -32,7 +32,7 @@ public class MethodResistance extends AppCompatActivity {
         //Set action bar title
         Objects.requireNonNull(getSupportActionBar()).setTitle("Resistance/Temperature Relation");
 
-        methodImage = (ImageView) findViewById(R.id.methodImage);
+        methodImage = findViewById(R.id.methodImage);
 
         //Load the image in the ImageView
         loadImageByResourceId();

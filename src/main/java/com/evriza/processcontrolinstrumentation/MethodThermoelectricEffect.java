@@ -33,8 +33,8 @@ public class MethodThermoelectricEffect extends AppCompatActivity {
         //Set action bar title
         Objects.requireNonNull(getSupportActionBar()).setTitle("Thermoelectric Effect");
 
-        methodImage = (ImageView) findViewById(R.id.methodImage);
-        methodImage1 = (ImageView) findViewById(R.id.methodImage1);
+        methodImage = findViewById(R.id.methodImage);
+        methodImage1 = findViewById(R.id.methodImage1);
 
         //Load image in the ImageView
         loadImageByResourceId();

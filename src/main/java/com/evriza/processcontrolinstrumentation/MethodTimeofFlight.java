@@ -32,7 +32,7 @@ public class MethodTimeofFlight extends AppCompatActivity {
         //Set action bar title
         Objects.requireNonNull(getSupportActionBar()).setTitle("Time of Flight & Reflectance");
 
-        methodImage = (ImageView) findViewById(R.id.methodImage);
+        methodImage = findViewById(R.id.methodImage);
 
         //Load image in the ImageView
         loadImageByResourceId();

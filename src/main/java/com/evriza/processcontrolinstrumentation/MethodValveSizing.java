@@ -39,12 +39,12 @@ public class MethodValveSizing extends AppCompatActivity {
 
         // The view ids start one lower than the field names: cv1 is methodImage and cv6 is
         // methodImage5. A new image needs a matching id in methods_valve_sizing.
-        cv1= (ImageView) findViewById(R.id.methodImage);
-        cv2= (ImageView) findViewById(R.id.methodImage1);
-        cv3= (ImageView) findViewById(R.id.methodImage2);
-        cv4= (ImageView) findViewById(R.id.methodImage3);
-        cv5= (ImageView) findViewById(R.id.methodImage4);
-        cv6= (ImageView) findViewById(R.id.methodImage5);
+        cv1= findViewById(R.id.methodImage);
+        cv2= findViewById(R.id.methodImage1);
+        cv3= findViewById(R.id.methodImage2);
+        cv4= findViewById(R.id.methodImage3);
+        cv5= findViewById(R.id.methodImage4);
+        cv6= findViewById(R.id.methodImage5);
 
         //Load image in the ImageView
         loadImageByResourceId();

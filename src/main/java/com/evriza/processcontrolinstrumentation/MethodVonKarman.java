@@ -33,7 +33,7 @@ public class MethodVonKarman extends AppCompatActivity {
         //Set action bar title
         Objects.requireNonNull(getSupportActionBar()).setTitle("Von Karman Vortex Street");
 
-        methodImage= (ImageView) findViewById(R.id.methodImage);
+        methodImage= findViewById(R.id.methodImage);
 
         //Load image in the ImageView
         loadImageByResourceId();

@@ -28,10 +28,10 @@ public class MethodsFragment extends Fragment{
         View rootView = inflater.inflate(R.layout.fragment_methods, container, false);
 
         //Reference for the Views in the fragment
-        final ListView methodView = (ListView) rootView.findViewById(R.id.methodsListView);
+        final ListView methodView = rootView.findViewById(R.id.methodsListView);
 
         //Reference the search view in the fragment_methods.xml
-        SearchView searchView = (SearchView) rootView.findViewById(R.id.searchmethodText);
+        SearchView searchView = rootView.findViewById(R.id.searchmethodText);
 
         //Create the list view contents and attached to adapter
         ArrayList<String> methodList = new ArrayList<String>();

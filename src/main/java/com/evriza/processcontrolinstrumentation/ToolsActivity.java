@@ -42,7 +42,7 @@ public class ToolsActivity extends AppCompatActivity {
 
         // The click handler picks the screen by position, so positions 0 to 2 follow the order of
         // the list array. Reordering the array means changing both places together.
-        final ListView instrumentView = (ListView) findViewById(R.id.instrumentListView);
+        final ListView instrumentView = findViewById(R.id.instrumentListView);
 
         ArrayAdapter instrumentlistAdapter = new InstrumentAdapter(this, R.layout.custom_listview, Arrays.asList(list));
 

@@ -30,7 +30,7 @@ public class ToolsSourcesActivity extends AppCompatActivity {
                 "“Safety Instrumented System.” Wikipedia, Wikimedia Foundation, 18 Sept. 2019, en.wikipedia.org/wiki/Safety_instrumented_system."
         };
 
-        ListView imageView = (ListView)findViewById(R.id.sourcesListView);
+        ListView imageView = findViewById(R.id.sourcesListView);
 
         // The platform's simple_list_item_1 layout shows each citation as a single text row.
         ArrayAdapter adapter = new ArrayAdapter<String>(this,

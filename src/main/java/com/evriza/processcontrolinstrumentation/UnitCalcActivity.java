@@ -45,12 +45,12 @@ public class UnitCalcActivity extends AppCompatActivity implements AdapterView.O
         Objects.requireNonNull(getSupportActionBar()).setTitle("Unit Calculator");
 
         //Reference the views
-        propSpn = (Spinner) findViewById(R.id.propSpn);
-        toSpn = (Spinner) findViewById(R.id.toSpn);
-        fromSpn = (Spinner) findViewById(R.id.fromSpn);
+        propSpn = findViewById(R.id.propSpn);
+        toSpn = findViewById(R.id.toSpn);
+        fromSpn = findViewById(R.id.fromSpn);
 
-        toText = (TextView) findViewById(R.id.toText);
-        fromText = (EditText) findViewById(R.id.fromText);
+        toText = findViewById(R.id.toText);
+        fromText = findViewById(R.id.fromText);
 
         // The labels in R.array.unit_type must read exactly Flow, Level, Temperature, Pressure or
         // Mass. Any other label leaves the unit spinners unchanged.
@@ -109,8 +109,8 @@ public class UnitCalcActivity extends AppCompatActivity implements AdapterView.O
 
     //Method called when Convert button is clicked
     public void onClickConvertButtonEvent(View view){
-        EditText fromText = (EditText) findViewById(R.id.fromText);
-        TextView toText = (TextView) findViewById(R.id.toText);
+        EditText fromText = findViewById(R.id.fromText);
+        TextView toText = findViewById(R.id.toText);
         ConverterMath math = new ConverterMath();
 
         // An empty field, or text that is no number yet such as "-" or ".", gets a toast.
