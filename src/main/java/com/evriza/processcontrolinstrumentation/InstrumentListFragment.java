@@ -166,8 +166,8 @@ public class InstrumentListFragment extends Fragment implements Serializable {
                     Intent instrumentThermistorActivity = new Intent(getActivity(), InstrumentThermistor.class);
                     startActivity(instrumentThermistorActivity);
                 } else if (instrumentClicked.equals("Pyrometer")) {
-                    Intent instrumentPirometerActivity = new Intent(getActivity(), InstrumentPyrometer.class);
-                    startActivity(instrumentPirometerActivity);
+                    Intent instrumentPyrometerActivity = new Intent(getActivity(), InstrumentPyrometer.class);
+                    startActivity(instrumentPyrometerActivity);
                 } else if (instrumentClicked.equals("Pressure Transmitter")) {
                     Intent instrumentPressureTransmitterActivity = new Intent(getActivity(), InstrumentPT.class);
                     startActivity(instrumentPressureTransmitterActivity);

@@ -21,7 +21,7 @@ import java.util.Objects;
  */
 public class InstrumentRadarLevel extends AppCompatActivity {
     //ImageViews from the layout
-    private ImageView instrumentradallevel;
+    private ImageView instrumentRadarLevel;
     private ImageView tableRLTrigidtwin;
     private ImageView tableRLTcoax;
     private ImageView tableRLTcone;
@@ -50,7 +50,7 @@ public class InstrumentRadarLevel extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setTitle("Radar Level Transmitter");   //set Toolbar title
 
         //This is the image of the class
-        instrumentradallevel = findViewById(R.id.instrumentImage);
+        instrumentRadarLevel = findViewById(R.id.instrumentImage);
         //these are the tables  in the image
         tableRLTrigidtwin = findViewById(R.id.rltrigidtwin);
         tableRLTcoax = findViewById(R.id.rltcoax);
@@ -82,7 +82,7 @@ public class InstrumentRadarLevel extends AppCompatActivity {
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)   //caching policies
                 .resize(1200,400).onlyScaleDown()
                 .centerInside()
-                .into(instrumentradallevel);
+                .into(instrumentRadarLevel);
         //these are the tables  in the image
         Picasso.with(context).load(R.drawable.table_rlt_rigid_twin) // resource number = R.draw.image
                 .networkPolicy(NetworkPolicy.OFFLINE)
@@ -151,10 +151,10 @@ public class InstrumentRadarLevel extends AppCompatActivity {
     public void manufacturersDialog(View view)
     {
         manufacturersView = new ListView(this);  //ListView object with context
-        String [] manufactureringNames = getResources().getStringArray(R.array.rlt_manufacturers);
+        String [] manufacturerNames = getResources().getStringArray(R.array.rlt_manufacturers);
         // The constructor that takes only a layout needs a layout whose root is a TextView;
         // simple_list_item_1 is one.
-        ArrayAdapter adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1, manufactureringNames); // ArrayAdapter object with context
+        ArrayAdapter adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1, manufacturerNames); // ArrayAdapter object with context
         manufacturersView.setAdapter(adapter);  //Attaching Adaptor to ListView
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);   //general Dialog Builder

@@ -100,8 +100,8 @@ public class InstrumentRestrictionOrifice extends AppCompatActivity {
     public void manufacturersDialog(View view)
     {
         manufacturersView = new ListView(this);  //ListView object with context
-        String [] manufactureringNames = getResources().getStringArray(R.array.ro_manufacturers);
-        ArrayAdapter adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1, manufactureringNames); // ArrayAdapter object with context
+        String [] manufacturerNames = getResources().getStringArray(R.array.ro_manufacturers);
+        ArrayAdapter adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1, manufacturerNames); // ArrayAdapter object with context
         manufacturersView.setAdapter(adapter);  //Attaching Adaptor to ListView
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);   //general Dialog Builder

@@ -89,9 +89,9 @@ public class InstrumentRotameter extends AppCompatActivity {
     public void manufacturersDialog(View view)
     {
         manufacturersView = new ListView(this);  //ListView object with context
-        String [] manufactureringNames = getResources().getStringArray(R.array.rotameter_manufacturers);
+        String [] manufacturerNames = getResources().getStringArray(R.array.rotameter_manufacturers);
         // The row layout must be a bare TextView for this constructor; simple_list_item_1 is.
-        ArrayAdapter adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1, manufactureringNames); // ArrayAdapter object with context
+        ArrayAdapter adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1, manufacturerNames); // ArrayAdapter object with context
         manufacturersView.setAdapter(adapter);  //Attaching Adaptor to ListView
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);   //general Dialog Builder

@@ -112,10 +112,10 @@ public class InstrumentSightFlow extends AppCompatActivity {
     public void manufacturersDialog(View view)
     {
         manufacturersView = new ListView(this);  //ListView object with context
-        String [] manufactureringNames = getResources().getStringArray(R.array.sfi_manufacturers);
+        String [] manufacturerNames = getResources().getStringArray(R.array.sfi_manufacturers);
         // This constructor needs a layout whose root is a TextView; simple_list_item_1 satisfies
         // it.
-        ArrayAdapter adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1, manufactureringNames); // ArrayAdapter object with context
+        ArrayAdapter adapter = new ArrayAdapter<>(this,android.R.layout.simple_list_item_1, manufacturerNames); // ArrayAdapter object with context
         manufacturersView.setAdapter(adapter);  //Attaching Adaptor to ListView
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);   //general Dialog Builder

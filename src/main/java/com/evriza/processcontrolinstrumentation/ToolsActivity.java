@@ -42,15 +42,15 @@ public class ToolsActivity extends AppCompatActivity {
 
         // The click handler picks the screen by position, so positions 0 to 2 follow the order of
         // the list array. Reordering the array means changing both places together.
-        final ListView instrumentView = findViewById(R.id.instrumentListView);
+        final ListView toolsView = findViewById(R.id.instrumentListView);
 
-        ArrayAdapter instrumentlistAdapter = new InstrumentAdapter(this, R.layout.custom_listview, Arrays.asList(list));
+        ArrayAdapter toolsAdapter = new InstrumentAdapter(this, R.layout.custom_listview, Arrays.asList(list));
 
-        instrumentView.setAdapter(instrumentlistAdapter);
+        toolsView.setAdapter(toolsAdapter);
 
 
 
-        instrumentView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        toolsView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
 

@@ -30,16 +30,16 @@ public class ToolsSourcesActivity extends AppCompatActivity {
                 "“Safety Instrumented System.” Wikipedia, Wikimedia Foundation, 18 Sept. 2019, en.wikipedia.org/wiki/Safety_instrumented_system."
         };
 
-        ListView imageView = findViewById(R.id.sourcesListView);
+        ListView sourcesView = findViewById(R.id.sourcesListView);
 
         // The platform's simple_list_item_1 layout shows each citation as a single text row.
         ArrayAdapter adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, list);
 
-        imageView.setAdapter(adapter);
+        sourcesView.setAdapter(adapter);
         // parseColor takes the #RRGGBB form. A string it cannot parse throws
         // IllegalArgumentException.
-        imageView.setBackgroundColor(Color.parseColor("#F5B041"));
+        sourcesView.setBackgroundColor(Color.parseColor("#F5B041"));
 
 
     }
