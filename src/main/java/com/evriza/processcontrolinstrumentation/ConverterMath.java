@@ -109,17 +109,17 @@ public class ConverterMath {
 
             if(fromNumericType == toNumericType){ //same unit on both sides: the value is unchanged
                 toText = fromText;
-            }else if(fromNumericType == 0 && toNumericType == 1){//if "from type"= "degree C" and "to type" = "degree K", add to input for the result
+            }else if(fromNumericType == celsius && toNumericType == kelvin){//if "from type"= "degree C" and "to type" = "degree K", add to input for the result
                 toText = fromText + 273.15;
-            }else if(fromNumericType == 1 & toNumericType == 0){ //if "from type"= "degree K" and "to type" = "degree C", subtract input for result
+            }else if(fromNumericType == kelvin & toNumericType == celsius){ //if "from type"= "degree K" and "to type" = "degree C", subtract input for result
                 toText = fromText - 273.15;
-            }else if(fromNumericType == 0 & toNumericType == 2){ //if "from type"= "degree C" and "to type" = "degree F",
+            }else if(fromNumericType == celsius & toNumericType == fahrenheit){ //if "from type"= "degree C" and "to type" = "degree F",
                 toText = 9 * (fromText) / 5 + 32;
-            }else if(fromNumericType == 2 & toNumericType == 0){
+            }else if(fromNumericType == fahrenheit & toNumericType == celsius){
                 toText = (fromText - 32) * 5 / 9;
-            }else if(fromNumericType == 1 & toNumericType == 2){
+            }else if(fromNumericType == kelvin & toNumericType == fahrenheit){
                 toText = (fromText - 273.15) * 9 / 5 + 32;
-            }else if(fromNumericType == 2 & toNumericType == 1){
+            }else if(fromNumericType == fahrenheit & toNumericType == kelvin){
                 toText = (fromText - 32) * 5 / 9 + 273.15;
             }
 
